@@ -80,20 +80,20 @@ public class Home extends Fragment {
      */
     private void initialization(View view){
 
-        etSearch = (EditText) view.findViewById(R.id.etSearch);
+        etSearch = view.findViewById(R.id.etSearch);
 
-        ivSearch = (ImageView) view.findViewById(R.id.ivSearch);
+        ivSearch = view.findViewById(R.id.ivSearch);
 
-        tvQuotes = (TextView) view.findViewById(R.id.tvQuotes);
+        tvQuotes = view.findViewById(R.id.tvQuotes);
 
         //        Inisialisasi Service
-        rvService = (RecyclerView) view.findViewById(R.id.rvService);
+        rvService = view.findViewById(R.id.rvService);
 
 //        Inisialisasi News
-        rvNews = (RecyclerView) view.findViewById(R.id.rvNews);
+        rvNews = view.findViewById(R.id.rvNews);
 
 //        Inisialisasi Hidrologi
-        rvHidrologi = (RecyclerView) view.findViewById(R.id.rvHidrologi);
+        rvHidrologi = view.findViewById(R.id.rvHidrologi);
 
         rvNews.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvNews.setHasFixedSize(true);

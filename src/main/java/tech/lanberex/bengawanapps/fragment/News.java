@@ -54,9 +54,9 @@ public class News extends Fragment {
 
     private void initialization(View view){
 
-        rvNews = (RecyclerView) view.findViewById(R.id.rvNews);
+        rvNews = view.findViewById(R.id.rvNews);
 
-        rvGalery = (RecyclerView) view.findViewById(R.id.rvGalery);
+        rvGalery = view.findViewById(R.id.rvGalery);
 
         // The single-argument LinearLayoutManager lays items out vertically, unlike the horizontal
         // gallery below.
