@@ -238,7 +238,7 @@ public class Home extends Fragment {
         Random rand = new Random();
         // nextInt(n) returns 0 to n-1, so with 5 quotes the index is 0 to 4. An empty quotes array
         // makes nextInt throw IllegalArgumentException.
-        int rand_int1 = rand.nextInt(quotes.length);
-        tvQuotes.setText(quotes[rand_int1].toString());
+        int index = rand.nextInt(quotes.length);
+        tvQuotes.setText(quotes[index]);
     }
 }
