@@ -15,8 +15,4 @@ public class HidrologiAdapter extends ImageAdapter<HidrologiModel> {
     public HidrologiAdapter(Context context, List<HidrologiModel> items) {
         super(context, items, R.layout.item_title);
     }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-    }
 }

@@ -35,6 +35,10 @@ public class ImageAdapter<T extends ImageModel> extends RecyclerView.Adapter<Ima
         this.layout = layout;
     }
 
+    public void setOnItemClickListener(Listener<T> listener) {
+        this.listener = listener;
+    }
+
     static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView image;
         TextView title;

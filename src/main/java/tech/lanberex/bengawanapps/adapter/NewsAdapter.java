@@ -15,8 +15,4 @@ public class NewsAdapter extends ImageAdapter<NewsModel> {
     public NewsAdapter(Context context, List<NewsModel> items) {
         super(context, items, R.layout.item_image);
     }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-    }
 }

@@ -15,8 +15,4 @@ public class NewsLandscapeAdapter extends ImageAdapter<NewsModel> {
     public NewsLandscapeAdapter(Context context, List<NewsModel> items) {
         super(context, items, R.layout.item_image);
     }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-    }
 }

@@ -15,8 +15,4 @@ public class ServiceAdapter extends ImageAdapter<ServiceModel> {
     public ServiceAdapter(Context context, List<ServiceModel> items) {
         super(context, items, R.layout.item_title);
     }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-    }
 }
